@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.class_1767;
 import net.minecraft.class_18;
+import net.minecraft.class_18.class_8645;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
