@@ -91,7 +91,7 @@ public class Main {
                 case "break" -> world.method_8501(pos, class_2246.field_10124.method_9564());
                 case "wait" -> server.getWorlds().forEach(w -> w.time += Long.parseLong(words[1]));
                 case "spawn" -> player.method_26284(world.method_27983(), pos, 0, true, false);
-                default -> {
+                case "restart" -> {
                     for (class_3218 w : server.getWorlds()) {
                         w.method_17983().save().forEach((id, nbt) -> out.append(w.method_27983().method_29177()).append(' ').append(id).append(' ').append(nbt).append('\n'));
                         w.reload();
