@@ -69,8 +69,10 @@ public class Main {
                 world = world(words[at]);
                 pos = pos(words, at + 1);
             }
-            class_1792 item = words.length >= 6 ? class_7923.field_41178.method_10223(class_2960.method_60654(words[1])) : null;
-            if (words.length >= 6 && item == null) return "error: unknown item " + words[1];
+            class_1792 item = null;
+            if (words.length >= 6 && (item = class_7923.field_41178.method_10223(class_2960.method_60654(words[1]))) == null) {
+                return "error: unknown " + (words.length == 7 ? "block " : "item ") + words[1];
+            }
             switch (words[0]) {
                 case "place" -> {
                     class_2248 block = class_7923.field_41175.method_10223(class_2960.method_60654(words[1]));
