@@ -20,6 +20,4 @@ public class class_2248 extends class_4970 {
     public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
 
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack) {}
-
-    public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {}
 }

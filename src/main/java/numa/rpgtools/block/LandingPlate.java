@@ -80,7 +80,7 @@ public class LandingPlate extends PlateBlock {
                 }
             }
         }
-        super.method_9591(world, pos, state, entity);
+        super.method_9548(state, world, pos, entity);
     }
 
     @Override
@@ -103,7 +103,9 @@ public class LandingPlate extends PlateBlock {
         // unregister the plate.
         if (state.method_26204() != newState.method_26204()) {
             class_2586 blockEntity = world.method_8321(pos);
-            if (blockEntity instanceof LandingPlateEntity landingPlateEntity) {
+            // Only the plate that is its color's current target clears it.
+            if (blockEntity instanceof LandingPlateEntity landingPlateEntity && new RpgTools.TeleportLocation(world.method_27983(), pos)
+                    .equals(RpgTools.getActiveLandingBlock(world, landingPlateEntity.getColor()))) {
                 RpgTools.removeLandingBlock(world, landingPlateEntity.getColor());
             }
             super.method_9536(state, world, pos, newState, moved);

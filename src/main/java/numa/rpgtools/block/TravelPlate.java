@@ -75,7 +75,7 @@ public class TravelPlate extends PlateBlock {
                 }
             }
         }
-        super.method_9591(world, pos, state, entity);
+        super.method_9548(state, world, pos, entity);
     }
 
     @Override

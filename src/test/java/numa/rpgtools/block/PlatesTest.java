@@ -114,8 +114,9 @@ class PlatesTest {
 
     @Test
     void hidingOrTurningKeepsTheTargetAndBreakingClearsIt() {
-        act("place rpgtools:landing_plate_red overworld 20 64 5 0", "use minecraft:glass overworld 20 64 5", "use minecraft:stick overworld 20 64 5");
-        assertNotNull(target(RED));
+        act("place rpgtools:landing_plate_red overworld 9 64 9 0", "place rpgtools:landing_plate_red overworld 20 64 5 0",
+                "use minecraft:glass overworld 20 64 5", "use minecraft:stick overworld 20 64 5", "break overworld 9 64 9");
+        assertEquals(new class_2338(20, 64, 5), target(RED));
         act("break overworld 20 64 5");
         assertNull(target(RED));
     }
