@@ -28,7 +28,7 @@ public class RpgTools implements ModInitializer {
      * Keyed by player UUID and held only in memory, so the return point and cooldowns are lost on
      * restart; only the landing registry persists, through TravelData.
      */
-    private static final Map<UUID, RpgTools.TeleportLocation> lastTravelBlockPos = new HashMap<>();
+    private static final Map<UUID, TeleportLocation> lastTravelBlockPos = new HashMap<>();
     private static final Map<UUID, Long> teleportCooldowns = new HashMap<>();
 
     @Override
@@ -49,7 +49,7 @@ public class RpgTools implements ModInitializer {
      * Only one active landing plate per color per world: a later placement overwrites the earlier
      * entry. Client worlds are ignored.
      */
-    public static void setActiveLandingBlock(class_1937 world, class_1767 color, RpgTools.TeleportLocation pos) {
+    public static void setActiveLandingBlock(class_1937 world, class_1767 color, TeleportLocation pos) {
         if (world instanceof class_3218 serverWorld) {
             TravelData travelData = getTravelData(serverWorld);
             travelData.getActiveLandingBlocks().put(color, pos);
@@ -61,7 +61,7 @@ public class RpgTools implements ModInitializer {
     /**
      * Returns null on a client world or when no landing plate of that color is registered.
      */
-    public static RpgTools.TeleportLocation getActiveLandingBlock(class_1937 world, class_1767 color) {
+    public static TeleportLocation getActiveLandingBlock(class_1937 world, class_1767 color) {
         if (world instanceof class_3218 serverWorld) {
             return getTravelData(serverWorld).getActiveLandingBlocks().get(color);
         }
@@ -76,14 +76,14 @@ public class RpgTools implements ModInitializer {
         }
     }
 
-    public static void setLastTravelBlockPos(class_1657 player, RpgTools.TeleportLocation pos) {
+    public static void setLastTravelBlockPos(class_1657 player, TeleportLocation pos) {
         LOGGER.debug("uuid: {} pos: {}", player.method_5667(), pos);
         // The position is copied to an immutable form before storing, so a mutable position passed
         // in cannot change the stored entry later.
-        lastTravelBlockPos.put(player.method_5667(), new RpgTools.TeleportLocation(pos.dimension(), pos.pos().method_10062()));
+        lastTravelBlockPos.put(player.method_5667(), new TeleportLocation(pos.dimension(), pos.pos().method_10062()));
     }
 
-    public static RpgTools.TeleportLocation getLastTravelBlockPos(class_1657 player) {
+    public static TeleportLocation getLastTravelBlockPos(class_1657 player) {
         return lastTravelBlockPos.get(player.method_5667());
     }
 

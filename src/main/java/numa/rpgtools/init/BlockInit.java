@@ -37,7 +37,7 @@ public class BlockInit {
    * Registers the block first, then an item for it under the same name.
    */
   public static <T extends class_2248> T registerWithItem(String name, T block, class_1792.class_1793 settings) {
-    T registered = BlockInit.register(name, block);
+    T registered = register(name, block);
     ItemInit.register(name, new class_1747(registered, settings));
     return registered;
   }
